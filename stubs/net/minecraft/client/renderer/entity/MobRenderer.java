@@ -1,0 +1,40 @@
+// Stand-in for Minecraft's MobRenderer: loads the textures it and its layers name; draws nothing.
+package net.minecraft.client.renderer.entity;
+
+import java.awt.image.BufferedImage;
+import java.io.IOException;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import javax.imageio.ImageIO;
+
+import net.minecraft.client.renderer.entity.layers.EyesLayer;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Mob;
+
+public abstract class MobRenderer<T extends Mob, M> {
+	public final List<EyesLayer<T, M>> layers = new ArrayList<>();
+
+	protected MobRenderer(EntityRendererProvider.Context context, M model, float shadowRadius) {
+	}
+
+	public void m_115326_(EyesLayer<T, M> layer) {
+		layers.add(layer);
+	}
+
+	public abstract ResourceLocation m_5478_(T entity);
+
+	/** Loads the layers' textures and answers the entity's own. */
+	public BufferedImage render(T entity) throws IOException {
+		for (EyesLayer<T, M> layer : layers)
+			load(layer.m_5708_().texture());
+		return load(m_5478_(entity));
+	}
+
+	private static BufferedImage load(ResourceLocation texture) throws IOException {
+		URL url = MobRenderer.class.getResource("/assets/" + texture.namespace() + "/" + texture.path());
+		return ImageIO.read(Objects.requireNonNull(url, "Missing texture " + texture));
+	}
+}

@@ -1,0 +1,18 @@
+// Stand-in for Minecraft's WaterBoundPathNavigation.
+package net.minecraft.world.entity.ai.navigation;
+
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.level.Level;
+
+public class WaterBoundPathNavigation extends PathNavigation {
+	private final Level level;
+
+	public WaterBoundPathNavigation(Mob mob, Level level) {
+		super(mob);
+		this.level = level;
+	}
+
+	protected boolean accepts(double x, double y, double z) {
+		return level.isWater(x, y, z);
+	}
+}
