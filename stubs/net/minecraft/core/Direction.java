@@ -1,36 +1,26 @@
 // Stand-in for Minecraft's Direction.
 package net.minecraft.core;
 
-import java.util.Iterator;
 import java.util.List;
 
 public enum Direction {
-	NORTH(0, -1), EAST(1, 0), SOUTH(0, 1), WEST(-1, 0);
+	NORTH, EAST, SOUTH, WEST;
 
-	private final int stepX, stepZ;
-
-	Direction(int stepX, int stepZ) {
-		this.stepX = stepX;
-		this.stepZ = stepZ;
-	}
+	private static final int[] STEPS = { 0, 1, 0, -1 };
 
 	public Direction m_122424_() {
 		return values()[(ordinal() + 2) % 4];
 	}
 
 	public int m_122429_() {
-		return stepX;
+		return STEPS[ordinal()];
 	}
 
 	public int m_122431_() {
-		return stepZ;
+		return STEPS[(ordinal() + 3) % 4];
 	}
 
-	public enum Plane implements Iterable<Direction> {
-		HORIZONTAL;
-
-		public Iterator<Direction> iterator() {
-			return List.of(Direction.values()).iterator();
-		}
+	public static class Plane {
+		public static final List<Direction> HORIZONTAL = List.of(values());
 	}
 }

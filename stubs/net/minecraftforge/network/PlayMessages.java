@@ -9,7 +9,6 @@ import net.minecraft.world.level.Level;
 
 public class PlayMessages {
 	public record SpawnEntity(EntityType<?> type, double x, double y, double z) implements Packet<ClientGamePacketListener> {
-		/** The client's part: makes the entity through the type's client factory. */
 		public Entity spawn(Level level) {
 			Entity entity = type.clientFactory.apply(this, level);
 			entity.setPos(x, y, z);

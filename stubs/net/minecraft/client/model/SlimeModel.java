@@ -3,7 +3,5 @@ package net.minecraft.client.model;
 
 import net.minecraft.client.model.geom.ModelPart;
 
-public class SlimeModel<T> {
-	public SlimeModel(ModelPart root) {
-	}
+public record SlimeModel<T>(ModelPart root) {
 }

@@ -9,7 +9,6 @@ import java.util.Map;
 public class IEventBus {
 	private final List<Map.Entry<Object, Method>> handlers = new ArrayList<>();
 
-	/** Registers the static handlers of a class, or the instance handlers of an object. */
 	public void register(Object target) {
 		for (Method method : (target instanceof Class<?> type ? type : target.getClass()).getMethods())
 			if (method.isAnnotationPresent(SubscribeEvent.class))

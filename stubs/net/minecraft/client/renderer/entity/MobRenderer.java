@@ -3,7 +3,6 @@ package net.minecraft.client.renderer.entity;
 
 import java.awt.image.BufferedImage;
 import java.io.IOException;
-import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
@@ -26,7 +25,7 @@ public abstract class MobRenderer<T extends Mob, M> {
 
 	public abstract ResourceLocation m_5478_(T entity);
 
-	/** Loads the layers' textures and answers the entity's own. */
+	/** Loads its textures, as drawing does; answers the entity's own. */
 	public BufferedImage render(T entity) throws IOException {
 		for (EyesLayer<T, M> layer : layers)
 			load(layer.m_5708_().texture());
@@ -34,7 +33,6 @@ public abstract class MobRenderer<T extends Mob, M> {
 	}
 
 	private static BufferedImage load(ResourceLocation texture) throws IOException {
-		URL url = MobRenderer.class.getResource("/assets/" + texture.namespace() + "/" + texture.path());
-		return ImageIO.read(Objects.requireNonNull(url, "Missing texture " + texture));
+		return ImageIO.read(Objects.requireNonNull(MobRenderer.class.getResource("/assets/" + texture.namespace() + "/" + texture.path()), "Missing " + texture));
 	}
 }

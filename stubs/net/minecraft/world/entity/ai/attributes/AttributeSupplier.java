@@ -5,16 +5,14 @@ import java.util.HashMap;
 import java.util.Map;
 
 public record AttributeSupplier(Map<Attribute, Double> values) {
-	public static class Builder {
-		private final Map<Attribute, Double> values = new HashMap<>();
-
+	public static class Builder extends HashMap<Attribute, Double> {
 		public Builder m_22268_(Attribute attribute, double value) {
-			values.put(attribute, value);
+			put(attribute, value);
 			return this;
 		}
 
 		public AttributeSupplier m_22265_() {
-			return new AttributeSupplier(Map.copyOf(values));
+			return new AttributeSupplier(this);
 		}
 	}
 }

@@ -3,7 +3,5 @@ package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.Mob;
 
-public class RandomStrollGoal {
-	public RandomStrollGoal(Mob mob, double speedModifier) {
-	}
+public record RandomStrollGoal(Mob mob, double speedModifier) {
 }

@@ -5,14 +5,11 @@ import net.minecraft.world.entity.Mob;
 import net.minecraft.world.level.Level;
 
 public class WaterBoundPathNavigation extends PathNavigation {
-	private final Level level;
-
 	public WaterBoundPathNavigation(Mob mob, Level level) {
 		super(mob);
-		this.level = level;
 	}
 
 	protected boolean accepts(double x, double y, double z) {
-		return level.isWater(x, y, z);
+		return mob.level.isWater(x, y, z);
 	}
 }
