@@ -3,18 +3,16 @@ package net.minecraft.util;
 
 import java.util.Random;
 
-public class RandomSource {
-	private final Random random;
-
+public class RandomSource extends Random {
 	public RandomSource(long seed) {
-		random = new Random(seed);
+		super(seed);
 	}
 
 	public float m_188501_() {
-		return random.nextFloat();
+		return nextFloat();
 	}
 
 	public int m_188503_(int bound) {
-		return random.nextInt(bound);
+		return nextInt(bound);
 	}
 }

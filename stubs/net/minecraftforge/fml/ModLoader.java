@@ -19,7 +19,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegisterEvent;
 
 public class ModLoader {
-	/** Loads the mod as the given side; answers the renderers it registered, which only a client does. */
 	public static EntityRenderersEvent.RegisterRenderers load(Dist side) throws Exception {
 		Path toml = Path.of(ModLoader.class.getResource("/META-INF/mods.toml").toURI()), root = toml.getParent().getParent();
 		String modId = Files.readString(toml).split("modId\\s*=\\s*\"")[1].split("\"")[0];

@@ -3,7 +3,6 @@ package net.mcreator.true_wasteland;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.lang.reflect.Method;
 import java.util.List;
 import java.util.Set;
 
@@ -12,7 +11,6 @@ import org.junit.jupiter.api.Test;
 
 import net.mcreator.true_wasteland.entity.InWaterCheckEntity;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
-import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.EntityType;
@@ -25,7 +23,6 @@ import net.minecraft.world.entity.ai.goal.MeleeAttackGoal;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.levelgen.feature.treedecorators.TreeDecorator;
 import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.common.ForgeMod;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.fml.ModLoader;
@@ -35,13 +32,12 @@ import net.minecraftforge.registries.ForgeRegistries;
 class TrueWastelandModTest {
 	// Its first draws open the fruit gate and hang vines west and east of the first leaf.
 	static final long SEED = 40000120;
-	EntityRenderersEvent.RegisterRenderers client;
 	Level level = new Level();
 	Mob mob;
 
 	@BeforeEach
 	void load() throws Exception {
-		client = ModLoader.load(Dist.CLIENT);
+		ModLoader.load(Dist.CLIENT);
 		level.water.addAll(List.of(new BlockPos(0, 0, 0), new BlockPos(3, 4, 0)));
 		mob = mob(0.5);
 	}
@@ -65,7 +61,7 @@ class TrueWastelandModTest {
 	void loadsItsObjectsAndARendererOnClientsOnly() throws Exception {
 		assertEquals("[true_wasteland:in_water_check]", ForgeRegistries.ENTITY_TYPES.keySet().toString());
 		assertEquals("[fruit, leave, trunk]", ForgeRegistries.Keys.TREE_DECORATOR_TYPES.keySet().stream().map(id -> id.toString().replaceAll("true_wasteland:wasteland_tree_(.*)_decorator", "$1")).sorted().toList().toString());
-		assertEquals(Set.of(mob.type), client.renderers.keySet());
+		assertEquals(Set.of(mob.type), ModLoader.load(Dist.CLIENT).renderers.keySet());
 		assertTrue(ModLoader.load(Dist.DEDICATED_SERVER).renderers.isEmpty());
 	}
 
@@ -94,7 +90,7 @@ class TrueWastelandModTest {
 	void meleeReachIsOwnWidthSquaredPlusTheTargets() throws Exception {
 		EntityType<InWaterCheckEntity> narrow = EntityType.Builder.<InWaterCheckEntity>m_20704_(InWaterCheckEntity::new, MobCategory.CREATURE).m_20699_(0.6f, 1).m_20712_("narrow");
 		new EntityAttributeCreationEvent().put(narrow, InWaterCheckEntity.createAttributes().m_22265_());
-		Method reach = MeleeAttackGoal.class.getDeclaredMethod("m_6639_", LivingEntity.class);
+		var reach = MeleeAttackGoal.class.getDeclaredMethod("m_6639_", LivingEntity.class);
 		reach.setAccessible(true);
 		assertEquals(1.6, (double) reach.invoke(mob.f_21345_.goals.get(0).getValue(), narrow.create(level)), 1e-6);
 	}
@@ -102,7 +98,7 @@ class TrueWastelandModTest {
 	@Test
 	@SuppressWarnings("unchecked")
 	void rendersWithTheMobTextureAndItsEyes() throws Exception {
-		MobRenderer<Mob, ?> renderer = ((EntityRendererProvider<Mob>) client.renderers.get(mob.type)).create(new EntityRendererProvider.Context());
+		var renderer = ((EntityRendererProvider<Mob>) ModLoader.load(Dist.CLIENT).renderers.get(mob.type)).create(new EntityRendererProvider.Context());
 		assertEquals("true_wasteland:textures/entities/texture_mob.png".repeat(2), "" + renderer.m_5478_(mob) + renderer.layers.get(0).m_5708_().texture());
 		assertEquals(64, renderer.render(mob).getWidth());
 	}
@@ -112,8 +108,7 @@ class TrueWastelandModTest {
 		List<BlockPos> logs = List.of(new BlockPos(0, 0, 0), new BlockPos(0, 1, 0)), leaves = List.of(new BlockPos(0, 2, 0));
 		for (String name : List.of("fruit", "trunk", "leave")) {
 			Set<BlockPos> set = decorate(name, SEED, logs, leaves);
-			assertTrue(!set.isEmpty() && set.stream().allMatch(pos -> (name.equals("leave") ? leaves : logs).stream()
-					.anyMatch(p -> Math.abs(p.x() - pos.x()) + Math.abs(p.z() - pos.z()) == 1 && pos.y() <= p.y() && (name.equals("leave") || pos.y() == p.y()))), name + set);
+			assertTrue(!set.isEmpty() && set.stream().allMatch(p -> p.x() * p.x() + p.z() * p.z() == 1 && p.y() <= (name.equals("leave") ? 2 : 1) && p.y() >= (name.equals("leave") ? -2 : 0)), name + set);
 		}
 	}
 

@@ -25,7 +25,6 @@ public abstract class MobRenderer<T extends Mob, M> {
 
 	public abstract ResourceLocation m_5478_(T entity);
 
-	/** Loads its textures, as drawing does; answers the entity's own. */
 	public BufferedImage render(T entity) throws IOException {
 		for (EyesLayer<T, M> layer : layers)
 			load(layer.m_5708_().texture());

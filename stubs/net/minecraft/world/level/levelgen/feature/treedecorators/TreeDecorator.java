@@ -17,7 +17,6 @@ public abstract class TreeDecorator {
 
 	public abstract void m_214187_(Context context);
 
-	/** Worldgen's part: runs the decorator registered as id on a tree. */
 	public static Context decorate(String id, long seed, List<BlockPos> logs, List<BlockPos> leaves) {
 		Context context = new Context(new RandomSource(seed), logs, leaves, new LinkedHashMap<>());
 		ForgeRegistries.Keys.TREE_DECORATOR_TYPES.get(new ResourceLocation(id)).codec().decode().m_214187_(context);
