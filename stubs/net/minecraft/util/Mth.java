@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Mth.
+// Stand-in for Minecraft.
 package net.minecraft.util;
 
 public class Mth {
@@ -11,8 +11,7 @@ public class Mth {
 	}
 
 	public static float m_14177_(float degrees) {
-		float wrapped = degrees % 360;
-		return wrapped >= 180 ? wrapped - 360 : wrapped < -180 ? wrapped + 360 : wrapped;
+		return (degrees % 360 + 540) % 360 - 180;
 	}
 
 	public static float m_14089_(float radians) {

@@ -1,4 +1,4 @@
-// Stand-in for Forge's ForgeMod.
+// Stand-in for Forge.
 package net.minecraftforge.common;
 
 import java.util.Map;
@@ -8,6 +8,5 @@ import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraftforge.registries.RegistryObject;
 
 public class ForgeMod {
-	private static final ResourceLocation SWIM_SPEED_ID = new ResourceLocation("forge:swim_speed");
-	public static final RegistryObject<Attribute> SWIM_SPEED = new RegistryObject<>(SWIM_SPEED_ID, Map.of(SWIM_SPEED_ID, new Attribute()));
+	public static final RegistryObject<Attribute> SWIM_SPEED = new RegistryObject<>(new ResourceLocation("forge:swim_speed"), Map.of(new ResourceLocation("forge:swim_speed"), new Attribute()));
 }

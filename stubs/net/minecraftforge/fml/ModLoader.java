@@ -1,4 +1,4 @@
-// Stand-in for Forge's loader: finds the mod by its mods.toml, builds it and posts the setup events.
+// Stand-in for Forge's mod loader.
 package net.minecraftforge.fml;
 
 import java.io.File;
@@ -25,8 +25,8 @@ public class ModLoader {
 		IEventBus bus = new IEventBus();
 		FMLJavaModLoadingContext.active = new FMLJavaModLoadingContext(bus);
 		for (Path file : Files.walk(root).filter(f -> f.toString().endsWith(".class")).toList()) {
-			String name = root.relativize(file).toString().replace(File.separatorChar, '.');
-			Class<?> type = Class.forName(name.substring(0, name.length() - 6), false, ModLoader.class.getClassLoader());
+			String name = root.relativize(file).toString().replace(File.separatorChar, '.').replace(".class", "");
+			Class<?> type = Class.forName(name, false, ModLoader.class.getClassLoader());
 			Mod mod = type.getAnnotation(Mod.class);
 			if (mod != null && mod.value().equals(modId))
 				type.getConstructor().newInstance();

@@ -1,4 +1,4 @@
-// Stand-in for Forge's DeferredRegister: registers its entries when its registry's RegisterEvent is posted.
+// Stand-in for Forge.
 package net.minecraftforge.registries;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for the game's client start: loads the mod, then runs each of its jobs once on a small world.
+// Stand-in for the game's start: runs each of the mod's jobs once.
 package net.minecraft.client.main;
 
 import java.awt.image.BufferedImage;
@@ -29,7 +29,7 @@ public class Main {
 		mob.m_21573_().moveTo(3.5, 2.5, 2.5, 1);
 		for (int tick = 1; tick <= 3; tick++) {
 			mob.tick();
-			System.out.printf("Tick %d in a pond, bound for (3.5, 2.5, 2.5): pos (%.3f, %.3f, %.3f) yaw %.0f pitch %.0f motion %s%n", tick, mob.m_20185_(), mob.m_20186_(), mob.m_20189_(), mob.m_146908_(), mob.m_146909_(), mob.m_20184_());
+			System.out.printf("Tick %d in a pond, to (3.5, 2.5, 2.5): (%.3f, %.3f, %.3f) yaw %.0f pitch %.0f motion %s%n", tick, mob.m_20185_(), mob.m_20186_(), mob.m_20189_(), mob.m_146908_(), mob.m_146909_(), mob.m_20184_());
 		}
 		System.out.println("Client copy: " + ((PlayMessages.SpawnEntity) mob.m_5654_()).spawn(new Level()).getClass().getSimpleName());
 		MobRenderer<Mob, ?> renderer = provider.create(new EntityRendererProvider.Context());
@@ -41,6 +41,6 @@ public class Main {
 			leaves.add(new BlockPos(i % 3 - 1, i == 4 ? 5 : 4, i / 3 - 1));
 		}
 		for (ResourceLocation id : ForgeRegistries.Keys.TREE_DECORATOR_TYPES.keySet())
-			System.out.println(id + " on logs (0, 0..4, 0) under leaves at y 4..5: " + TreeDecorator.decorate(id.toString(), args.length > 0 ? Long.parseLong(args[0]) : 1, logs.subList(0, 5), leaves).decorations().keySet());
+			System.out.println(id + " on logs (0, 0..4, 0), leaves at y 4..5: " + TreeDecorator.decorate(id.toString(), args.length > 0 ? Long.parseLong(args[0]) : 1, logs.subList(0, 5), leaves).decorations().keySet());
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SlimeModel.
+// Stand-in for Minecraft.
 package net.minecraft.client.model;
 
 import net.minecraft.client.model.geom.ModelPart;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntity.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity;
 
 import java.util.HashMap;
@@ -16,7 +16,7 @@ public abstract class LivingEntity extends Entity {
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
 		if (type.attributes == null)
-			throw new IllegalStateException("No attributes for this type");
+			throw new IllegalStateException("No attributes");
 		type.attributes.values().forEach((attribute, value) -> attributes.put(attribute, new AttributeInstance(value)));
 	}
 

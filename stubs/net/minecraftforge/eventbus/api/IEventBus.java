@@ -1,4 +1,4 @@
-// Stand-in for Forge's event bus: posts an event to each @SubscribeEvent method taking its type.
+// Stand-in for Forge.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.Method;

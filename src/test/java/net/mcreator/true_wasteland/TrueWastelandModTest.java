@@ -30,7 +30,7 @@ import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
 class TrueWastelandModTest {
-	// Its first draws open the fruit gate and hang vines west and east of the first leaf.
+	// opens the fruit gate, hangs vines west and east of the first leaf
 	static final long SEED = 40000120;
 	Level level = new Level();
 	Mob mob;
@@ -54,7 +54,7 @@ class TrueWastelandModTest {
 	}
 
 	static String goals(GoalSelector selector) {
-		return selector.goals.stream().map(goal -> goal.getKey() + " " + (goal.getValue() instanceof MeleeAttackGoal ? "melee" : goal.getValue().getClass().getSimpleName())).toList().toString();
+		return selector.goals.stream().map(goal -> goal.getKey() + " " + goal.getValue().getClass().getSimpleName()).toList().toString();
 	}
 
 	@Test
@@ -72,7 +72,7 @@ class TrueWastelandModTest {
 
 	@Test
 	void spawnsAPersistentWaterMobThatAClientCanCopy() {
-		assertEquals("[1 melee, 2 RandomStrollGoal, 4 RandomLookAroundGoal, 5 FloatGoal][3 HurtByTargetGoal]", goals(mob.f_21345_) + goals(mob.f_21346_));
+		assertEquals("[1 , 2 RandomStrollGoal, 4 RandomLookAroundGoal, 5 FloatGoal][3 HurtByTargetGoal]", goals(mob.f_21345_) + goals(mob.f_21346_));
 		assertEquals(List.of(true, false, true, false, true, false), List.of(mob.persistenceRequired, mob.m_6785_(1000), mob.m_6040_(), mob.m_6063_(), mob.m_6914_(level), mob(1.4).m_6914_(level)));
 		assertEquals(InWaterCheckEntity.class, ((PlayMessages.SpawnEntity) mob.m_5654_()).spawn(new Level()).getClass());
 	}

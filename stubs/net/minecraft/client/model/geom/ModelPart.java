@@ -1,7 +1,5 @@
-// Stand-in for Minecraft's ModelPart.
+// Stand-in for Minecraft.
 package net.minecraft.client.model.geom;
 
-import net.minecraft.resources.ResourceLocation;
-
-public record ModelPart(ResourceLocation layer) {
+public record ModelPart() {
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityRendererProvider.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.client.model.geom.ModelPart;
@@ -10,7 +10,7 @@ public interface EntityRendererProvider<T extends Mob> {
 
 	class Context {
 		public ModelPart m_174023_(ResourceLocation layer) {
-			return new ModelPart(layer);
+			return new ModelPart();
 		}
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MobRenderer: loads the textures it and its layers name; draws nothing.
+// Stand-in for Minecraft: loads textures, draws nothing.
 package net.minecraft.client.renderer.entity;
 
 import java.awt.image.BufferedImage;

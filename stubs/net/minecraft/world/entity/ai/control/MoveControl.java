@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MoveControl: holds the wanted position the navigation hands it.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.ai.control;
 
 import net.minecraft.util.Mth;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PathNavigation.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.ai.navigation;
 
 import net.minecraft.world.entity.Mob;
@@ -13,11 +13,10 @@ public abstract class PathNavigation {
 
 	protected abstract boolean accepts(double x, double y, double z);
 
-	public boolean moveTo(double x, double y, double z, double speedModifier) {
+	public void moveTo(double x, double y, double z, double speedModifier) {
 		hasDestination = accepts(x, y, z);
 		if (hasDestination)
 			mob.f_21342_.setWantedPosition(x, y, z, speedModifier);
-		return hasDestination;
 	}
 
 	public boolean m_26571_() {

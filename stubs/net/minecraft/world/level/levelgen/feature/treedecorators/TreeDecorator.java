@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TreeDecorator: decorates a tree over a level of its logs and leaves.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.levelgen.feature.treedecorators;
 
 import java.util.LinkedHashMap;
