@@ -30,7 +30,7 @@ import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
 class TrueWastelandModTest {
-	// opens the fruit gate, hangs vines west and east of the first leaf
+	// opens the fruit gate; vines west and east of the first leaf
 	static final long SEED = 40000120;
 	Level level = new Level();
 	Mob mob;
@@ -96,7 +96,6 @@ class TrueWastelandModTest {
 	}
 
 	@Test
-	@SuppressWarnings("unchecked")
 	void rendersWithTheMobTextureAndItsEyes() throws Exception {
 		var renderer = ((EntityRendererProvider<Mob>) ModLoader.load(Dist.CLIENT).renderers.get(mob.type)).create(new EntityRendererProvider.Context());
 		assertEquals("true_wasteland:textures/entities/texture_mob.png".repeat(2), "" + renderer.m_5478_(mob) + renderer.layers.get(0).m_5708_().texture());
