@@ -9,7 +9,7 @@ import net.minecraft.world.phys.Vec3;
 public abstract class Entity {
 	public final EntityType<?> type;
 	public final Level level;
-	public float f_19793_;
+	public float f_19793_, width;
 	private double x, y, z;
 	private Vec3 deltaMovement = new Vec3(0, 0, 0);
 	private float yRot, xRot;
@@ -17,6 +17,7 @@ public abstract class Entity {
 	protected Entity(EntityType<?> type, Level level) {
 		this.type = type;
 		this.level = level;
+		width = type.width;
 	}
 
 	public void setPos(double x, double y, double z) {
@@ -71,7 +72,7 @@ public abstract class Entity {
 	}
 
 	public float m_20205_() {
-		return type.width;
+		return width;
 	}
 
 	public abstract Packet<ClientGamePacketListener> m_5654_();

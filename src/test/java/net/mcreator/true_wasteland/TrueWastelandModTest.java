@@ -13,10 +13,8 @@ import net.mcreator.true_wasteland.entity.InWaterCheckEntity;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.MobCategory;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.goal.GoalSelector;
 import net.minecraft.world.entity.ai.goal.MeleeAttackGoal;
@@ -24,7 +22,6 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.levelgen.feature.treedecorators.TreeDecorator;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.ForgeMod;
-import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -54,7 +51,7 @@ class TrueWastelandModTest {
 	}
 
 	static String goals(GoalSelector selector) {
-		return selector.goals.stream().map(goal -> goal.getKey() + " " + goal.getValue().getClass().getSimpleName()).toList().toString();
+		return selector.goals.stream().map(goal -> goal.getKey() + " " + (goal.getValue() instanceof MeleeAttackGoal ? MeleeAttackGoal.class : goal.getValue().getClass()).getSimpleName()).toList().toString();
 	}
 
 	@Test
@@ -72,7 +69,7 @@ class TrueWastelandModTest {
 
 	@Test
 	void spawnsAPersistentWaterMobThatAClientCanCopy() {
-		assertEquals("[1 , 2 RandomStrollGoal, 4 RandomLookAroundGoal, 5 FloatGoal][3 HurtByTargetGoal]", goals(mob.f_21345_) + goals(mob.f_21346_));
+		assertEquals("[1 MeleeAttackGoal, 2 RandomStrollGoal, 4 RandomLookAroundGoal, 5 FloatGoal][3 HurtByTargetGoal]", goals(mob.f_21345_) + goals(mob.f_21346_));
 		assertEquals(List.of(true, false, true, false, true, false), List.of(mob.persistenceRequired, mob.m_6785_(1000), mob.m_6040_(), mob.m_6063_(), mob.m_6914_(level), mob(1.4).m_6914_(level)));
 		assertEquals(InWaterCheckEntity.class, ((PlayMessages.SpawnEntity) mob.m_5654_()).spawn(new Level()).getClass());
 	}
@@ -88,11 +85,11 @@ class TrueWastelandModTest {
 
 	@Test
 	void meleeReachIsOwnWidthSquaredPlusTheTargets() throws Exception {
-		EntityType<InWaterCheckEntity> narrow = EntityType.Builder.<InWaterCheckEntity>m_20704_(InWaterCheckEntity::new, MobCategory.CREATURE).m_20699_(0.6f, 1).m_20712_("narrow");
-		new EntityAttributeCreationEvent().put(narrow, InWaterCheckEntity.createAttributes().m_22265_());
+		Mob target = mob(5);
+		target.width = 0.6f;
 		var reach = MeleeAttackGoal.class.getDeclaredMethod("m_6639_", LivingEntity.class);
 		reach.setAccessible(true);
-		assertEquals(1.6, (double) reach.invoke(mob.f_21345_.goals.get(0).getValue(), narrow.create(level)), 1e-6);
+		assertEquals(1.6, (double) reach.invoke(mob.f_21345_.goals.get(0).getValue(), target), 1e-6);
 	}
 
 	@Test
