@@ -1,6 +1,7 @@
 // Stand-in for the game's start: runs each of the mod's jobs once.
 package net.minecraft.client.main;
 
+import java.awt.image.BufferedImage;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -17,6 +18,7 @@ import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Main {
+	@SuppressWarnings("unchecked")
 	public static void main(String[] args) throws Exception {
 		EntityRendererProvider<Mob> provider = (EntityRendererProvider<Mob>) ModLoader.load(Dist.CLIENT).renderers.values().iterator().next();
 		System.out.println("Registered " + ForgeRegistries.ENTITY_TYPES.keySet() + ForgeRegistries.Keys.TREE_DECORATOR_TYPES.keySet());
@@ -31,7 +33,8 @@ public class Main {
 		}
 		System.out.println("Client copy: " + ((PlayMessages.SpawnEntity) mob.m_5654_()).spawn(new Level()).getClass().getSimpleName());
 		MobRenderer<Mob, ?> renderer = provider.create(new EntityRendererProvider.Context());
-		System.out.println("Texture " + renderer.m_5478_(mob) + " " + renderer.render(mob).getWidth() + "x" + renderer.render(mob).getHeight() + ", eyes " + renderer.layers.get(0).m_5708_().texture());
+		BufferedImage image = renderer.render(mob);
+		System.out.println("Texture " + renderer.m_5478_(mob) + " " + image.getWidth() + "x" + image.getHeight() + ", eyes " + renderer.layers.get(0).m_5708_().texture());
 		List<BlockPos> logs = new ArrayList<>(), leaves = new ArrayList<>();
 		for (int i = 0; i < 9; i++) {
 			logs.add(new BlockPos(0, i, 0));

@@ -93,6 +93,7 @@ class TrueWastelandModTest {
 	}
 
 	@Test
+	@SuppressWarnings("unchecked")
 	void rendersWithTheMobTextureAndItsEyes() throws Exception {
 		var renderer = ((EntityRendererProvider<Mob>) ModLoader.load(Dist.CLIENT).renderers.get(mob.type)).create(new EntityRendererProvider.Context());
 		assertEquals("true_wasteland:textures/entities/texture_mob.png".repeat(2), "" + renderer.m_5478_(mob) + renderer.layers.get(0).m_5708_().texture());
