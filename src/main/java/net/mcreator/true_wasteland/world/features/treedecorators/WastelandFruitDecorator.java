@@ -19,7 +19,7 @@ import net.minecraftforge.registries.RegisterEvent;
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class WastelandFruitDecorator extends CocoaDecorator {
 	@SubscribeEvent
-	public static void registerPointOfInterest(RegisterEvent event) {
+	public static void registerDecoratorType(RegisterEvent event) {
 		event.register(ForgeRegistries.Keys.TREE_DECORATOR_TYPES, registerHelper -> {
 			// Data must name the decorator by this id to use DECORATOR_TYPE.
 			registerHelper.register("wasteland_tree_fruit_decorator", DECORATOR_TYPE);
