@@ -79,7 +79,7 @@ public class InWaterCheckEntity extends Monster {
 						InWaterCheckEntity.this.m_21567_((float) (f1 * dy));
 					} else {
 						// Out of water the speed is cut to 5%: f1 = 1.0 gives 0.05.
-						InWaterCheckEntity.this.m_7910_((float) (f1 * 0.05f));
+						InWaterCheckEntity.this.m_7910_(f1 * 0.05f);
 					}
 				} else {
 					// With no MOVE_TO operation, or when m_26571_ is true, all three inputs are
@@ -110,7 +110,7 @@ public class InWaterCheckEntity extends Monster {
 			protected double m_6639_(LivingEntity entity) {
 				// Returns own width squared plus the target's unsquared width: own width 1.0 and
 				// target width 0.6 give 1.6.
-				return (double) (this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_());
+				return this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_();
 			}
 		});
 		this.f_21345_.m_25352_(2, new RandomStrollGoal(this, 1));
