@@ -59,27 +59,27 @@ public class InWaterCheckEntity extends Monster {
 					double dz = this.f_24977_ - InWaterCheckEntity.this.m_20189_();
 					// The 180/PI factor turns the m_14136_ result from radians into degrees before
 					// the 90 is subtracted.
-					float f = (float) (Mth.m_14136_(dz, dx) * (180 / Math.PI)) - 90;
-					// f1 is the speed modifier times Attributes.f_22279_; createAttributes sets
-					// that to 0, so f1 stays 0 unless the attribute changes.
-					float f1 = (float) (this.f_24978_ * InWaterCheckEntity.this.m_21051_(Attributes.f_22279_).m_22135_());
+					float yaw = (float) (Mth.m_14136_(dz, dx) * (180 / Math.PI)) - 90;
+					// speed is the speed modifier times Attributes.f_22279_; createAttributes sets
+					// that to 0, so speed stays 0 unless the attribute changes.
+					float speed = (float) (this.f_24978_ * InWaterCheckEntity.this.m_21051_(Attributes.f_22279_).m_22135_());
 					// The 10 here and the 5 for pitch are the step arguments to m_24991_.
-					InWaterCheckEntity.this.m_146922_(this.m_24991_(InWaterCheckEntity.this.m_146908_(), f, 10));
+					InWaterCheckEntity.this.m_146922_(this.m_24991_(InWaterCheckEntity.this.m_146908_(), yaw, 10));
 					InWaterCheckEntity.this.f_20883_ = InWaterCheckEntity.this.m_146908_();
 					InWaterCheckEntity.this.f_20885_ = InWaterCheckEntity.this.m_146908_();
 					if (InWaterCheckEntity.this.m_20069_()) {
 						InWaterCheckEntity.this.m_7910_((float) InWaterCheckEntity.this.m_21051_(Attributes.f_22279_).m_22135_());
-						float f2 = -(float) (Mth.m_14136_(dy, (float) Math.sqrt(dx * dx + dz * dz)) * (180 / Math.PI));
-						f2 = Mth.m_14036_(Mth.m_14177_(f2), -85, 85);
-						InWaterCheckEntity.this.m_146926_(this.m_24991_(InWaterCheckEntity.this.m_146909_(), f2, 5));
-						float f3 = Mth.m_14089_(InWaterCheckEntity.this.m_146909_() * ((float) Math.PI / 180));
-						InWaterCheckEntity.this.m_21564_(f1 * f3);
+						float pitch = -(float) (Mth.m_14136_(dy, (float) Math.sqrt(dx * dx + dz * dz)) * (180 / Math.PI));
+						pitch = Mth.m_14036_(Mth.m_14177_(pitch), -85, 85);
+						InWaterCheckEntity.this.m_146926_(this.m_24991_(InWaterCheckEntity.this.m_146909_(), pitch, 5));
+						float cosPitch = Mth.m_14089_(InWaterCheckEntity.this.m_146909_() * ((float) Math.PI / 180));
+						InWaterCheckEntity.this.m_21564_(speed * cosPitch);
 						// Vertical input uses raw dy, not a normalised value, so a target 2 blocks
 						// away vertically gets twice the push of one 1 block away.
-						InWaterCheckEntity.this.m_21567_((float) (f1 * dy));
+						InWaterCheckEntity.this.m_21567_((float) (speed * dy));
 					} else {
-						// Out of water the speed is cut to 5%: f1 = 1.0 gives 0.05.
-						InWaterCheckEntity.this.m_7910_(f1 * 0.05f);
+						// Out of water the speed is cut to 5%: speed = 1.0 gives 0.05.
+						InWaterCheckEntity.this.m_7910_(speed * 0.05f);
 					}
 				} else {
 					// With no MOVE_TO operation, or when m_26571_ is true, all three inputs are
@@ -153,7 +153,7 @@ public class InWaterCheckEntity extends Monster {
 
 	public static AttributeSupplier.Builder createAttributes() {
 		AttributeSupplier.Builder builder = Mob.m_21552_();
-		// f_22279_ and SWIM_SPEED are both 0, which makes f1 in the move controller 0.
+		// f_22279_ and SWIM_SPEED are both 0, which makes speed in the move controller 0.
 		builder = builder.m_22268_(Attributes.f_22279_, 0);
 		builder = builder.m_22268_(Attributes.f_22276_, 1000);
 		builder = builder.m_22268_(Attributes.f_22284_, 0);
