@@ -43,24 +43,24 @@ public class WastelandLeaveDecorator extends LeaveVineDecorator {
 			// Each side takes a new draw in fixed order; reordering the sides changes results for
 			// the same seed.
 			if (context.m_226067_().m_188501_() < 0.25f) {
-				BlockPos blockpos1 = blockpos.m_122024_();
-				if (context.m_226059_(blockpos1))
-					WastelandLeaveDecorator.addVine(blockpos1, context);
+				BlockPos west = blockpos.m_122024_();
+				if (context.m_226059_(west))
+					WastelandLeaveDecorator.addVine(west, context);
 			}
 			if (context.m_226067_().m_188501_() < 0.25f) {
-				BlockPos blockpos2 = blockpos.m_122029_();
-				if (context.m_226059_(blockpos2))
-					WastelandLeaveDecorator.addVine(blockpos2, context);
+				BlockPos east = blockpos.m_122029_();
+				if (context.m_226059_(east))
+					WastelandLeaveDecorator.addVine(east, context);
 			}
 			if (context.m_226067_().m_188501_() < 0.25f) {
-				BlockPos blockpos3 = blockpos.m_122012_();
-				if (context.m_226059_(blockpos3))
-					WastelandLeaveDecorator.addVine(blockpos3, context);
+				BlockPos north = blockpos.m_122012_();
+				if (context.m_226059_(north))
+					WastelandLeaveDecorator.addVine(north, context);
 			}
 			if (context.m_226067_().m_188501_() < 0.25f) {
-				BlockPos blockpos4 = blockpos.m_122019_();
-				if (context.m_226059_(blockpos4))
-					WastelandLeaveDecorator.addVine(blockpos4, context);
+				BlockPos south = blockpos.m_122019_();
+				if (context.m_226059_(south))
+					WastelandLeaveDecorator.addVine(south, context);
 			}
 		});
 	}
