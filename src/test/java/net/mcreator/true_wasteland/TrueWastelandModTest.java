@@ -21,6 +21,7 @@ import net.minecraft.world.entity.ai.goal.MeleeAttackGoal;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.levelgen.feature.treedecorators.TreeDecorator;
 import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.common.ForgeMod;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.network.PlayMessages;
@@ -31,10 +32,11 @@ class TrueWastelandModTest {
 	static final long SEED = 40000120;
 	Level level = new Level();
 	Mob mob;
+	EntityRenderersEvent.RegisterRenderers client;
 
 	@BeforeEach
 	void load() throws Exception {
-		ModLoader.load(Dist.CLIENT);
+		client = ModLoader.load(Dist.CLIENT);
 		level.water.addAll(List.of(new BlockPos(0, 0, 0), new BlockPos(3, 4, 0)));
 		mob = mob(0.5);
 	}
@@ -58,7 +60,7 @@ class TrueWastelandModTest {
 	void loadsItsObjectsAndARendererOnClientsOnly() throws Exception {
 		assertEquals("[true_wasteland:in_water_check]", ForgeRegistries.ENTITY_TYPES.keySet().toString());
 		assertEquals("[fruit, leave, trunk]", ForgeRegistries.Keys.TREE_DECORATOR_TYPES.keySet().stream().map(id -> id.toString().replaceAll("true_wasteland:wasteland_tree_(.*)_decorator", "$1")).sorted().toList().toString());
-		assertEquals(Set.of(mob.type), ModLoader.load(Dist.CLIENT).renderers.keySet());
+		assertEquals(Set.of(mob.type), client.renderers.keySet());
 		assertTrue(ModLoader.load(Dist.DEDICATED_SERVER).renderers.isEmpty());
 	}
 
@@ -95,7 +97,7 @@ class TrueWastelandModTest {
 	@Test
 	@SuppressWarnings("unchecked")
 	void rendersWithTheMobTextureAndItsEyes() throws Exception {
-		var renderer = ((EntityRendererProvider<Mob>) ModLoader.load(Dist.CLIENT).renderers.get(mob.type)).create(new EntityRendererProvider.Context());
+		var renderer = ((EntityRendererProvider<Mob>) client.renderers.get(mob.type)).create(new EntityRendererProvider.Context());
 		assertEquals("true_wasteland:textures/entities/texture_mob.png".repeat(2), "" + renderer.m_5478_(mob) + renderer.layers.get(0).m_5708_().texture());
 		assertEquals(64, renderer.render(mob).getWidth());
 	}
